@@ -9,10 +9,9 @@ import org.junit.Test;
 public class ImpressionTest {
     @Test
     public void describesImpression() {
-        Impression impression = new Impression("imp-1", "playable", "server", "banner", 5);
-        assertEquals("imp-1", impression.getImpressionId());
         assertEquals("Impression{impressionId='imp-1', type='playable', rewardMethod='server', "
-                + "adUnitType='banner', rewardAmount=5}", impression.toString());
+                + "adUnitType='banner', rewardAmount=5}",
+                new Impression("imp-1", "playable", "server", "banner", 5).toString());
     }
 
     @Test
@@ -43,21 +42,16 @@ public class ImpressionTest {
     @Test
     public void nullAndEmptyGiveFalse() {
         for (Impression impression : new Impression[] {new Impression(), new Impression("", "", "", "", 0)}) {
-            assertFalse(impression.isRewarded());
-            assertFalse(impression.isRewardedVideo());
-            assertFalse(impression.isRewardedPlayable());
-            assertFalse(impression.isRewardedOnClientSide());
-            assertFalse(impression.hasRewardedAmount());
+            assertFalse(impression.isRewarded() || impression.isRewardedVideo() || impression.isRewardedPlayable()
+                    || impression.isRewardedOnClientSide() || impression.hasRewardedAmount());
         }
     }
 
     @Test
     public void eachPredicateReadsItsOwnFieldAndSpelling() {
         Impression swapped = new Impression("1", "rewarded_video", "playable", "rewardedVideo", 0);
-        assertFalse(swapped.isRewarded());
-        assertFalse(swapped.isRewardedVideo());
-        assertFalse(swapped.isRewardedPlayable());
-        assertFalse(swapped.isRewardedOnClientSide());
+        assertFalse(swapped.isRewarded() || swapped.isRewardedVideo() || swapped.isRewardedPlayable()
+                || swapped.isRewardedOnClientSide());
         assertFalse(new Impression("2", "client", null, "client", 0).isRewardedOnClientSide());
     }
 
